@@ -35,9 +35,9 @@ public class With10Procedure {
 		if (!world.m_5776_()) {
 			abhebe_betrag = 10;
 			inventarFrei = false;
-			// Scans slots 1 to 36 and stops at the first one whose item is
-			// Blocks.f_50016_.m_5456_(). Slot 0 is never checked.
-			for (slotIndex = 1; !((inventarFrei) || !(slotIndex < 37)); slotIndex += 1) {
+			// Scans the 36 main inventory slots, 0 to 35, and stops at the first one whose item is
+			// Blocks.f_50016_.m_5456_().
+			for (slotIndex = 0; !((inventarFrei) || !(slotIndex < 36)); slotIndex += 1) {
 				if ((new Object() {
 					public ItemStack getItemStack(int sltid, Entity entity) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);

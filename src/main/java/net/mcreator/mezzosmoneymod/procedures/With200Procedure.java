@@ -42,8 +42,8 @@ public class With200Procedure {
 			if (!world.m_5776_()) {
 				fragebetrag = 200;
 				freiPlatz = false;
-				// look for an empty slot among slots 1 to 36
-				slot_index = 1;
+				// look for an empty slot among the main inventory slots 0 to 35
+				slot_index = 0;
 				for (int index0 = 0; index0 < 36; index0++) {
 					// Once a free slot is found, the && short-circuits and the remaining slots are
 					// not read.

@@ -34,11 +34,10 @@ public class With5Procedure {
 		if (!world.m_5776_()) {
 			abhebe_betrag = 5;
 			inventarFrei = false;
-			slotIndex = 1;
-			// Scans slots 1 to 36 and stops at the first slot whose item equals
-			// Blocks.f_50016_.m_5456_(). Slot 0 is never inspected. One matching slot is enough
-			// room for the single note.
-			while (!inventarFrei && slotIndex < 37) {
+			slotIndex = 0;
+			// Scans the 36 main inventory slots, 0 to 35, and stops at the first slot whose item
+			// equals Blocks.f_50016_.m_5456_(). One matching slot is enough room for the single note.
+			while (!inventarFrei && slotIndex < 36) {
 				if ((new Object() {
 					public ItemStack getItemStack(int sltid, Entity entity) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);

@@ -47,10 +47,10 @@ public class WithdrawMoneyProcedure {
 				}
 			}.getScore("BankAccount", entity));
 			freieSlots = 0;
-			slotIndex = 1;
-			// Counts matching slots among 1 to 36 and stops once three are found. Slot 0 is never
-			// checked. Three free slots are required before anything is paid out.
-			while (freieSlots < 3 && slotIndex < 37) {
+			slotIndex = 0;
+			// Counts matching slots among the main inventory slots 0 to 35 and stops once three are
+			// found. Three free slots are required before anything is paid out.
+			while (freieSlots < 3 && slotIndex < 36) {
 				if ((new Object() {
 					public ItemStack getItemStack(int sltid, Entity entity) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
