@@ -8,6 +8,7 @@ import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -26,14 +27,14 @@ public class NetworkHooks {
 		Minecraft minecraft = Minecraft.m_91087_();
 		LocalPlayer client = minecraft.f_91074_;
 		MenuType<?> type = menu.m_6772_();
-		open(type, minecraft, client, windowId, containerSupplier, extraData);
+		open(type, minecraft, client, windowId, containerSupplier.m_5446_(), extraData);
 	}
 
-	private static <T extends AbstractContainerMenu> void open(MenuType<T> type, Minecraft minecraft, LocalPlayer client, int windowId, MenuProvider provider, FriendlyByteBuf extraData) {
-		MenuScreens.getScreenFactory(type, minecraft, windowId, provider.m_5446_()).ifPresent(factory -> {
+	private static <T extends AbstractContainerMenu> void open(MenuType<T> type, Minecraft minecraft, LocalPlayer client, int windowId, Component title, FriendlyByteBuf extraData) {
+		MenuScreens.getScreenFactory(type, minecraft, windowId, title).ifPresent(factory -> {
 			T menu = type.create(windowId, client.m_150109_(), extraData);
 			client.f_36096_ = menu;
-			minecraft.m_91152_(factory.m_96214_(menu, client.m_150109_(), provider.m_5446_()));
+			minecraft.m_91152_(factory.m_96214_(menu, client.m_150109_(), title));
 		});
 	}
 }
