@@ -123,6 +123,15 @@ class MezzosMoneyModTest {
 	}
 
 	@Test
+	void depositOfAnEmptySlotOrAnItemWithoutValueCreditsNothingAndKeepsTheItem() {
+		openAtm();
+		assertTrue(act("click button_depose").contains("[action bar] You deposed: 0.0 Euro"));
+		act("give mezzos_money_mod:register", "move 0", "click button_depose");
+		assertEquals(0, balance());
+		assertEquals("1 mezzos_money_mod:register", host.player.f_36096_.f_38839_.get(0).m_7993_().toString());
+	}
+
+	@Test
 	void eachNoteButtonPaysOutItsNote() {
 		setBalance(886);
 		openAtm();
@@ -177,6 +186,11 @@ class MezzosMoneyModTest {
 		assertTrue(full.contains("[chat] Not enough space in inventory"));
 		assertFalse(full.contains("[drop]"));
 		assertEquals(5, balance());
+		host.player.m_150109_().m_6836_(36, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("minecraft:dirt"))));
+		host.player.m_150109_().m_6836_(0, ItemStack.f_41583_);
+		act("click button_5eu");
+		assertEquals(0, balance());
+		assertEquals("1 mezzos_money_mod:euro_5", slot(0));
 	}
 
 	@Test

@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Credits the value of the stack in slot 0 of the player's open menu to the "BankAccount" score,
- * then overwrites slot 0 of the block entity at x, y, z.
+ * then, if the stack had a value, overwrites slot 0 of the block entity at x, y, z.
  */
 public class DeposeMoneyProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -35,7 +35,8 @@ public class DeposeMoneyProcedure {
 		// Everything below runs only when world.m_5776_() is false, so each call changes the
 		// balance once.
 		if (!world.m_5776_()) {
-			// the item's value is the number after the first 22 characters of its registry name
+			// the item's value is the number after the first 22 characters of its registry name; a
+			// shorter name, such as that of an empty slot, leaves nothing to parse
 			temp_berechnung = new Object() {
 				// If the part of the name after the first 22 characters is not a number, this
 				// returns 0 and nothing is deposited.
@@ -51,7 +52,11 @@ public class DeposeMoneyProcedure {
 							? ((Slot) _slt.get(0)).m_7993_()
 							: ItemStack.f_41583_).m_41720_())
 					.toString()
-					.substring(22,
+					.substring(Math.min(22, ForgeRegistries.ITEMS
+							.getKey((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
+									? ((Slot) _slt.get(0)).m_7993_()
+									: ItemStack.f_41583_).m_41720_())
+							.toString().length()),
 							ForgeRegistries.ITEMS
 									.getKey((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
 											? ((Slot) _slt.get(0)).m_7993_()
@@ -67,8 +72,8 @@ public class DeposeMoneyProcedure {
 				// it was before this write.
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				// With no block entity at the position, the slot is left as it is, but the balance
-				// is still credited below.
-				if (_ent != null) {
+				// is still credited below. An item without a value stays in the slot.
+				if (_ent != null && temp_berechnung != 0) {
 					int _slotid = (int) (0);
 					ItemStack _setstack = new ItemStack(Blocks.f_50016_);
 					_setstack.m_41764_((int) 1);
