@@ -74,9 +74,9 @@ public class DeposeMoneyProcedure {
 				// With no block entity at the position, the slot is left as it is, but the balance
 				// is still credited below. An item without a value stays in the slot.
 				if (_ent != null && temp_berechnung != 0) {
-					int _slotid = (int) (0);
+					int _slotid = 0;
 					ItemStack _setstack = new ItemStack(Blocks.f_50016_);
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					// Only IItemHandlerModifiable handlers are written. With any other handler the
 					// slot stays unchanged.
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {

@@ -29,15 +29,13 @@ public class With10Procedure {
 			return;
 		boolean inventarFrei = false;
 		double abhebe_betrag = 0;
-		double rest_betrag = 0;
-		double temp_anzahl = 0;
 		double slotIndex = 0;
 		if (!world.m_5776_()) {
 			abhebe_betrag = 10;
 			inventarFrei = false;
 			// Scans the 36 main inventory slots, 0 to 35, and stops at the first one whose item is
 			// Blocks.f_50016_.m_5456_().
-			for (slotIndex = 0; !((inventarFrei) || !(slotIndex < 36)); slotIndex += 1) {
+			for (slotIndex = 0; !inventarFrei && slotIndex < 36; slotIndex += 1) {
 				if ((new Object() {
 					public ItemStack getItemStack(int sltid, Entity entity) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -46,7 +44,7 @@ public class With10Procedure {
 						entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 						return _retval.get();
 					}
-				}.getItemStack((int) (slotIndex), (entity))).m_41720_() == Blocks.f_50016_.m_5456_()) {
+				}.getItemStack((int) (slotIndex), entity)).m_41720_() == Blocks.f_50016_.m_5456_()) {
 					inventarFrei = true;
 				}
 			}

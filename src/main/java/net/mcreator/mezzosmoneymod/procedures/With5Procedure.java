@@ -26,8 +26,6 @@ public class With5Procedure {
 			return;
 		boolean inventarFrei = false;
 		double abhebe_betrag = 0;
-		double rest_betrag = 0;
-		double temp_anzahl = 0;
 		double slotIndex = 0;
 		// Everything below runs only when world.m_5776_() is false. Otherwise the call changes
 		// nothing and sends no message.
@@ -67,7 +65,7 @@ public class With5Procedure {
 				{
 					Entity _ent = entity;
 					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_(("BankAccount"));
+					Objective _so = _sc.m_83477_("BankAccount");
 					if (_so == null) {
 						_so = _sc.m_83436_("BankAccount", ObjectiveCriteria.f_83588_, Component.m_237113_("BankAccount"), ObjectiveCriteria.RenderType.INTEGER);
 					}
@@ -85,7 +83,7 @@ public class With5Procedure {
 				}
 				if (entity instanceof Player _player) {
 					// Each successful call hands over exactly one EURO_5.
-					ItemStack _setstack = new ItemStack((MezzosMoneyModModItems.EURO_5.get()));
+					ItemStack _setstack = new ItemStack(MezzosMoneyModModItems.EURO_5.get());
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
@@ -95,7 +93,7 @@ public class With5Procedure {
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.levelup")), SoundSource.NEUTRAL, 1, 1);
 					} else {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.levelup")), SoundSource.NEUTRAL,
-								(float) 1, (float) 1, false);
+								1, 1, false);
 					}
 				}
 			} else if ((new Object() {

@@ -77,7 +77,7 @@ public class WithdrawMoneyProcedure {
 				{
 					Entity _ent = entity;
 					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_(("BankAccount"));
+					Objective _so = _sc.m_83477_("BankAccount");
 					if (_so == null) {
 						_so = _sc.m_83436_("BankAccount", ObjectiveCriteria.f_83588_, Component.m_237113_("BankAccount"), ObjectiveCriteria.RenderType.INTEGER);
 					}
@@ -103,7 +103,7 @@ public class WithdrawMoneyProcedure {
 				temp_anzahl = Math.floor(temp_anzahl);
 				if (temp_anzahl > 0) {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack((MezzosMoneyModModItems.EURO_500.get()));
+						ItemStack _setstack = new ItemStack(MezzosMoneyModModItems.EURO_500.get());
 						_setstack.m_41764_((int) (temp_anzahl));
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
@@ -113,7 +113,7 @@ public class WithdrawMoneyProcedure {
 				temp_anzahl = Math.floor(temp_anzahl);
 				if (temp_anzahl > 0) {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack((MezzosMoneyModModItems.EURO_200.get()));
+						ItemStack _setstack = new ItemStack(MezzosMoneyModModItems.EURO_200.get());
 						_setstack.m_41764_((int) (temp_anzahl));
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
@@ -123,7 +123,7 @@ public class WithdrawMoneyProcedure {
 				temp_anzahl = Math.floor(temp_anzahl);
 				if (temp_anzahl > 0) {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack((MezzosMoneyModModItems.EURO_100.get()));
+						ItemStack _setstack = new ItemStack(MezzosMoneyModModItems.EURO_100.get());
 						_setstack.m_41764_((int) (temp_anzahl));
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
@@ -133,7 +133,7 @@ public class WithdrawMoneyProcedure {
 				temp_anzahl = Math.floor(temp_anzahl);
 				if (temp_anzahl > 0) {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack((MezzosMoneyModModItems.EURO_50.get()));
+						ItemStack _setstack = new ItemStack(MezzosMoneyModModItems.EURO_50.get());
 						_setstack.m_41764_((int) (temp_anzahl));
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
@@ -143,7 +143,7 @@ public class WithdrawMoneyProcedure {
 				temp_anzahl = Math.floor(temp_anzahl);
 				if (temp_anzahl > 0) {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack((MezzosMoneyModModItems.EURO_20.get()));
+						ItemStack _setstack = new ItemStack(MezzosMoneyModModItems.EURO_20.get());
 						_setstack.m_41764_((int) (temp_anzahl));
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
@@ -153,7 +153,7 @@ public class WithdrawMoneyProcedure {
 				temp_anzahl = Math.floor(temp_anzahl);
 				if (temp_anzahl > 0) {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack((MezzosMoneyModModItems.EURO_10.get()));
+						ItemStack _setstack = new ItemStack(MezzosMoneyModModItems.EURO_10.get());
 						_setstack.m_41764_((int) (temp_anzahl));
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
@@ -163,7 +163,7 @@ public class WithdrawMoneyProcedure {
 				temp_anzahl = Math.floor(temp_anzahl);
 				if (temp_anzahl > 0) {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack((MezzosMoneyModModItems.EURO_5.get()));
+						ItemStack _setstack = new ItemStack(MezzosMoneyModModItems.EURO_5.get());
 						_setstack.m_41764_((int) (temp_anzahl));
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
@@ -172,7 +172,7 @@ public class WithdrawMoneyProcedure {
 				// The remainder, always between 0 and 4 after the 5-note step, is given as EURO_1.
 				// The stack is created even when the count is 0.
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack((MezzosMoneyModModItems.EURO_1.get()));
+					ItemStack _setstack = new ItemStack(MezzosMoneyModModItems.EURO_1.get());
 					_setstack.m_41764_((int) (rest_betrag));
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
@@ -182,7 +182,7 @@ public class WithdrawMoneyProcedure {
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.levelup")), SoundSource.NEUTRAL, 1, 1);
 					} else {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.levelup")), SoundSource.NEUTRAL,
-								(float) 1, (float) 1, false);
+								1, 1, false);
 					}
 				}
 				// The entry field is cleared only after a successful payout. Failed attempts keep
