@@ -1,5 +1,6 @@
 package net.mcreator.mezzosmoneymod.init;
 
+import net.mcreator.mezzosmoneymod.MezzosMoneyModMod;
 import net.mcreator.mezzosmoneymod.block.entity.ATMBlockEntity;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -8,7 +9,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class MezzosMoneyModModBlockEntities {
-	public static final DeferredRegister<BlockEntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, "mezzos_money_mod");
+	public static final DeferredRegister<BlockEntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, MezzosMoneyModMod.MODID);
 	public static final RegistryObject<BlockEntityType<?>> ATM = register("atm", MezzosMoneyModModBlocks.ATM, ATMBlockEntity::new);
 
 	private static RegistryObject<BlockEntityType<?>> register(String registryname, RegistryObject<Block> block, BlockEntityType.BlockEntitySupplier<?> supplier) {

@@ -1,5 +1,6 @@
 package net.mcreator.mezzosmoneymod.init;
 
+import net.mcreator.mezzosmoneymod.MezzosMoneyModMod;
 import net.mcreator.mezzosmoneymod.block.ATMBlock;
 import net.mcreator.mezzosmoneymod.block.RegisterBlock;
 import net.minecraft.world.level.block.Block;
@@ -11,7 +12,7 @@ public class MezzosMoneyModModBlocks {
 	/**
 	 * Blocks are created only when this register fires, not when the class loads.
 	 */
-	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, "mezzos_money_mod");
+	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, MezzosMoneyModMod.MODID);
 	/**
 	 * The names "atm" and "register" are also used for their block items.
 	 */

@@ -1,5 +1,6 @@
 package net.mcreator.mezzosmoneymod.init;
 
+import net.mcreator.mezzosmoneymod.MezzosMoneyModMod;
 import net.mcreator.mezzosmoneymod.item.Euro100Item;
 import net.mcreator.mezzosmoneymod.item.Euro10Item;
 import net.mcreator.mezzosmoneymod.item.Euro1Item;
@@ -20,7 +21,7 @@ import net.minecraftforge.registries.RegistryObject;
  * set in the tab class.
  */
 public class MezzosMoneyModModItems {
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "mezzos_money_mod");
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, MezzosMoneyModMod.MODID);
 	public static final RegistryObject<Item> EURO_1 = REGISTRY.register("euro_1", () -> new Euro1Item());
 	public static final RegistryObject<Item> EURO_5 = REGISTRY.register("euro_5", () -> new Euro5Item());
 	public static final RegistryObject<Item> EURO_10 = REGISTRY.register("euro_10", () -> new Euro10Item());

@@ -1,5 +1,6 @@
 package net.mcreator.mezzosmoneymod.init;
 
+import net.mcreator.mezzosmoneymod.MezzosMoneyModMod;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
@@ -8,7 +9,7 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
 public class MezzosMoneyModModTabs {
-	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, "mezzos_money_mod");
+	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, MezzosMoneyModMod.MODID);
 	/**
 	 * The tab and its contents are built lazily, after the items exist, so the get() calls inside
 	 * are valid.
